@@ -49,7 +49,7 @@ public class $ValidatingInterceptorDefinition extends AbstractBeanDefinition<Val
      )) , false, new Argument[]{
        // Constructor Arguments
        Argument.of(Optional.class, "validatorFactory",
-         null,
+         (AnnotationMetadata) null,
          	  Argument.of(ValidatorFactory.class,"T")
        )
      });

@@ -25,7 +25,7 @@ import java.util.Map;
  * Bean definition for {@link RxJava2Instrumentation}.
  *
  */
-public class $RxJava2InstrumentationDefinition extends AbstractBeanDefinition<RxJava2Instrumentation> implements BeanFactory,InitializingBeanDefinition {
+public class $RxJava2InstrumentationDefinition extends AbstractBeanDefinition implements BeanFactory,InitializingBeanDefinition {
 /**
  * Registers init as a post-construct method, so initialize runs it after injection.
  */

@@ -20,7 +20,7 @@ import java.util.Map;
  * Bean definition for DataSourceService: builds it with the no-argument constructor, injects
  * nothing, then runs initialize() after construction and releaseResource() on disposal.
  */
-public class $DataSourceServiceDefinition extends AbstractBeanDefinition<DataSourceService> implements BeanFactory, InitializingBeanDefinition, DisposableBeanDefinition {
+public class $DataSourceServiceDefinition extends AbstractBeanDefinition implements BeanFactory, InitializingBeanDefinition, DisposableBeanDefinition {
     protected $DataSourceServiceDefinition(Class type, AnnotationMetadata annotationMetadata, boolean isSingleton, Argument[] constructorArguments) {
         super(type, annotationMetadata, isSingleton, constructorArguments);
         // Registers initialize() as the post-construct hook and releaseResource() as the

@@ -19,7 +19,7 @@ import java.util.Map;
  * Bean definition for MyBatisSqlSessionFactoryService: injects the dataSourceService field, then
  * calls initialize(). No disposal hook is registered for this bean.
  */
-public class $MyBatisSqlSessionFactoryServiceDefinition extends AbstractBeanDefinition<MyBatisSqlSessionFactoryService> implements BeanFactory, InitializingBeanDefinition {
+public class $MyBatisSqlSessionFactoryServiceDefinition extends AbstractBeanDefinition implements BeanFactory, InitializingBeanDefinition {
     protected $MyBatisSqlSessionFactoryServiceDefinition(Class type, AnnotationMetadata annotationMetadata, boolean isSingleton, Argument[] constructorArguments) {
         super(type, annotationMetadata, isSingleton, constructorArguments);
         // Field injection point at index 0; injectBeanField refers to it by that index, so adding

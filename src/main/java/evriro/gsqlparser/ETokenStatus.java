@@ -1,0 +1,5 @@
+package evriro.gsqlparser;
+
+public enum ETokenStatus {
+    tsoriginal, tsignorebyyacc, tsdeleted
+}

@@ -1,0 +1,6 @@
+package evriro.gsqlparser;
+
+import java.util.ArrayList;
+
+public class TSourceTokenList extends ArrayList<TSourceToken> {
+}

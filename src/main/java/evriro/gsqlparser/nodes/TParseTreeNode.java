@@ -1,0 +1,7 @@
+package evriro.gsqlparser.nodes;
+
+/**
+ * A node of the parse tree: a statement list or a statement.
+ */
+public class TParseTreeNode {
+}

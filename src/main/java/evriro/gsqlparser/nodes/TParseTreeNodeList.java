@@ -1,0 +1,7 @@
+package evriro.gsqlparser.nodes;
+
+/**
+ * A node that holds other nodes.
+ */
+public class TParseTreeNodeList extends TParseTreeNode {
+}
