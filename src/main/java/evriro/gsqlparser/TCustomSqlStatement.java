@@ -59,11 +59,11 @@ public class TCustomSqlStatement extends TParseTreeNode {
                 tokens.add(token);
             }
         }
-        int main = 0;
-        for (int i = 0; i < tokens.size(); i++) {
+        // the statement itself follows a WITH clause that it begins with
+        int main = code(0) == TCustomLexer.kw_with ? readWith(0) : 0;
+        for (int i = 1; i < tokens.size(); i++) {
             if (code(i) == TCustomLexer.kw_with) {
-                int end = readWith(i);
-                main = i == 0 ? end : main;
+                readWith(i);
             }
         }
 

@@ -62,6 +62,7 @@ public class TSqlParser extends TCustomParser {
                 default:
                     break;
             }
+            // the statement starts at the solid token just read
             int start = --tokenPos;
             TCustomSqlStatement statement = new TCustomSqlStatement();
             // In a body, a dollar-quoted text is a string of dynamic SQL; outside, it opens a body.

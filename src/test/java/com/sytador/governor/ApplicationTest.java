@@ -37,7 +37,7 @@ class ApplicationTest {
 
     @BeforeAll
     static void start() throws Exception {
-        server = ApplicationContext.run(EmbeddedServer.class, Collections.singletonMap("micronaut.server.port", -1));
+        server = startServer();
         try (Connection connection = server.getApplicationContext().getBean(DataSourceService.class)
                 .getDataSource().getConnection(); Statement statement = connection.createStatement()) {
             statement.execute("CREATE OR REPLACE FUNCTION test_load_t3() RETURNS void AS $$\n"
@@ -45,6 +45,10 @@ class ApplicationTest {
             statement.execute("CREATE OR REPLACE PROCEDURE test_refresh_t5() LANGUAGE plpgsql AS $body$\n"
                     + "BEGIN\n  IF true THEN\n    UPDATE t5 SET a = t4.a FROM t4;\n  END IF;\nEND $body$");
         }
+    }
+
+    private static EmbeddedServer startServer() {
+        return ApplicationContext.run(EmbeddedServer.class, Collections.singletonMap("micronaut.server.port", -1));
     }
 
     @AfterAll
@@ -86,7 +90,7 @@ class ApplicationTest {
 
     @Test
     void startsAndClosesThePoolWhenStopped() throws Exception {
-        EmbeddedServer other = ApplicationContext.run(EmbeddedServer.class, Collections.singletonMap("micronaut.server.port", -1));
+        EmbeddedServer other = startServer();
         HttpResponse<String> response = client.send(HttpRequest.newBuilder(URI.create(
                 "http://localhost:" + other.getPort() + "/datalinkage/procedure/listAll")).build(),
                 HttpResponse.BodyHandlers.ofString());
