@@ -38,12 +38,18 @@ class ApplicationTest {
     @BeforeAll
     static void start() throws Exception {
         server = startServer();
+        execute("CREATE OR REPLACE FUNCTION test_load_t3() RETURNS void AS $$\n"
+                + "BEGIN\n  INSERT INTO t3 SELECT * FROM t1 JOIN t2 ON t1.id = t2.id;\nEND;\n$$ LANGUAGE plpgsql",
+                "CREATE OR REPLACE PROCEDURE test_refresh_t5() LANGUAGE plpgsql AS $body$\n"
+                + "BEGIN\n  IF true THEN\n    UPDATE t5 SET a = t4.a FROM t4;\n  END IF;\nEND $body$");
+    }
+
+    private static void execute(String... sqls) throws Exception {
         try (Connection connection = server.getApplicationContext().getBean(DataSourceService.class)
                 .getDataSource().getConnection(); Statement statement = connection.createStatement()) {
-            statement.execute("CREATE OR REPLACE FUNCTION test_load_t3() RETURNS void AS $$\n"
-                    + "BEGIN\n  INSERT INTO t3 SELECT * FROM t1 JOIN t2 ON t1.id = t2.id;\nEND;\n$$ LANGUAGE plpgsql");
-            statement.execute("CREATE OR REPLACE PROCEDURE test_refresh_t5() LANGUAGE plpgsql AS $body$\n"
-                    + "BEGIN\n  IF true THEN\n    UPDATE t5 SET a = t4.a FROM t4;\n  END IF;\nEND $body$");
+            for (String sql : sqls) {
+                statement.execute(sql);
+            }
         }
     }
 
@@ -52,7 +58,8 @@ class ApplicationTest {
     }
 
     @AfterAll
-    static void stop() {
+    static void stop() throws Exception {
+        execute("DROP FUNCTION test_load_t3()", "DROP PROCEDURE test_refresh_t5()");
         server.stop();
     }
 
