@@ -12,6 +12,8 @@ import io.micronaut.http.multipart.CompletedFileUpload;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -40,7 +42,7 @@ public class FileController extends BaseController {
       // Resolves the directory from the classpath, so it works only when uploadFiles exists as a
       // real directory. If the resource is missing, getResource returns null and this line throws
       // a NullPointerException, which the IOException handler does not catch.
-      String filePath = getClass().getResource(File.separator + "uploadFiles" + File.separator).getPath();
+      URI filePath = getClass().getResource(File.separator + "uploadFiles" + File.separator).toURI();
       File dir = new File(filePath);
       File tmpFile = File.createTempFile(fileName, "", dir);
       Path path = Paths.get(tmpFile.getAbsolutePath());
@@ -48,7 +50,7 @@ public class FileController extends BaseController {
       // The file is removed when the JVM exits, so uploads do not survive a restart.
       tmpFile.deleteOnExit();
       return HttpResponse.ok(JsonWrapper.successWrapper(tmpFile.getName()));
-    } catch (IOException exception) {
+    } catch (IOException | URISyntaxException exception) {
       return HttpResponse.badRequest(JsonWrapper.jobFailure(-1, "Upload Failed!"));
     }
   }
@@ -58,7 +60,7 @@ public class FileController extends BaseController {
     try {
       List<String> list = new ArrayList<>();
       // Returns plain file names only; subdirectories are skipped.
-      String filePath = getClass().getResource(File.separator + "uploadFiles").getPath();
+      URI filePath = getClass().getResource(File.separator + "uploadFiles").toURI();
       File dir = new File(filePath);
       File[] fileList = dir.listFiles();
       // listFiles returns null when the path is not a readable directory.

@@ -2,6 +2,7 @@ package com.sytador.governor.dl.controller;
 
 import com.alibaba.fastjson.JSON;
 import com.sytador.governor.common.corebase.BaseController;
+import com.sytador.governor.dl.common.JsonWrapper;
 import com.sytador.governor.dl.service.GeneralSqlParserService;
 
 import io.micronaut.context.annotation.Parameter;
@@ -28,13 +29,11 @@ public class GeneralSqlParserController extends BaseController {
         JSONArray jsonArray = generalSqlParserService.getAll();
         System.err.println(jsonArray);
         if (jsonArray == null) {
-          // A null result yields a nested Single wrapping an empty array, while the success path
-          // returns the parsed object directly.
-          return Single.just(new JSONArray());
+          return new JSONArray();
         }
         return JSON.parseObject(jsonArray.get(0).toString());
       } catch (Exception e) {
-        return e.getMessage();
+        return JsonWrapper.failureWrapper(-1, e.getMessage());
       }
     });
   }
@@ -48,11 +47,11 @@ public class GeneralSqlParserController extends BaseController {
         JSONArray jsonArray = generalSqlParserService.getByFileName(fileName);
         System.err.println(jsonArray);
         if (jsonArray == null) {
-          return Single.just(new JSONArray());
+          return new JSONArray();
         }
-        return Single.just(JSON.parseObject(jsonArray.get(0).toString()));
+        return JSON.parseObject(jsonArray.get(0).toString());
       } catch (Exception e) {
-        return Single.just(new JSONArray());
+        return JsonWrapper.failureWrapper(-1, e.getMessage());
       }
     });
   }
@@ -66,9 +65,9 @@ public class GeneralSqlParserController extends BaseController {
         if (jsonArray != null) {
           return jsonArray;
         }
-        return Single.just(new JSONArray());
+        return new JSONArray();
       } catch (Exception e) {
-        return e.getMessage();
+        return JsonWrapper.failureWrapper(-1, e.getMessage());
       }
     });
   }

@@ -16,6 +16,7 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -37,8 +38,8 @@ public class GeneralSqlParserService extends BaseService {
   /**
    * A file of the uploadFiles folder that FileController writes.
    */
-  public JSONArray getByFileName(String fileName) throws IOException {
-    File file = new File(getClass().getResource("/uploadFiles").getPath(), new File(fileName).getName());
+  public JSONArray getByFileName(String fileName) throws IOException, URISyntaxException {
+    File file = new File(new File(getClass().getResource("/uploadFiles").toURI()), new File(fileName).getName());
     return file.isFile() ? analyse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)) : null;
   }
 
