@@ -77,9 +77,9 @@ public class TCustomParser {
             state.token = temptoken;
 
             // This rewrites the code on the shared token itself, so later readers of the token
-            // list also see 264.
-            if ((state.token.tokencode == 267) && (vendor == EDbVendor.dbvmysql)) {
-                state.token.tokencode = 264;
+            // list also see sconst.
+            if ((state.token.tokencode == TCustomLexer.qident) && (vendor == EDbVendor.dbvmysql)) {
+                state.token.tokencode = TCustomLexer.sconst;
             }
 
             if (vendor == EDbVendor.dbvoracle) {
@@ -92,13 +92,12 @@ public class TCustomParser {
 
     /**
      * Reads until an unmatched closing parenthesis, or through a semicolon. Returns the last token
-     * before that parenthesis, or null if the parenthesis comes first. If un is true, the
+     * before that parenthesis, or null if the parenthesis comes first. If consumeParen is true, the
      * parenthesis is consumed and returned.
      */
-    final TSourceToken readUntilCloseParen(boolean un) {
+    final TSourceToken readUntilCloseParen(boolean consumeParen) {
         int parenlevel = 0;
         TSourceToken lcprevsolidtoken = null;
-        int i;
 
         while (nextTokenCode(false) > 0) {
             if (state.token.tokentype == ETokenType.ttleftparenthesis) {
@@ -109,13 +108,11 @@ public class TCustomParser {
                 parenlevel--;
             }
             if (parenlevel < 0) {
-                if (un == true) {
-                    i = tokenPos;
+                if (consumeParen) {
                     lcprevsolidtoken = state.token;
                 } else {
                     // step back so the closing parenthesis is read again
                     tokenPos--;
-                    i = tokenPos;
                 }
                 return lcprevsolidtoken;
 
@@ -130,88 +127,80 @@ public class TCustomParser {
     }
 
     /**
-     * Reads through the next semicolon and returns the last token read, or null if none. When a
-     * 341 token is followed by a 301 or 311 solid token, it stops before the 341 token and leaves
+     * Reads through the next semicolon and returns the last token read, or null if none. When an
+     * END token is followed by an IF or LOOP solid token, it stops before the END token and leaves
      * it to be read again.
      */
     final TSourceToken readStatement() {
-        TSourceToken h = null;
-        TSourceToken x;
-        h = null;
-        scan:
+        TSourceToken lastToken = null;
+        TSourceToken nextSolid;
         do {
-            if ((nextTokenCode(false)) <= 0) {
-                return h;
+            if (nextTokenCode(false) <= 0) {
+                return lastToken;
             }
-            if ((state.token.tokencode == 341)) {
-                x = state.token.nextSolidToken();
-                if (x != null) {
-                    if ((x.tokencode == 301) || (x.tokencode == 311)) {
+            if (state.token.tokencode == TCustomLexer.kw_end) {
+                nextSolid = state.token.nextSolidToken();
+                if (nextSolid != null) {
+                    if ((nextSolid.tokencode == TCustomLexer.kw_if) || (nextSolid.tokencode == TCustomLexer.kw_loop)) {
                         tokenPos--;
-                        return h;
+                        return lastToken;
                     }
                 }
             }
-            h = state.token;
-            if (!(state.token.tokentype != ETokenType.ttsemicolon)) {
-                break scan;
+            lastToken = state.token;
+            if (state.token.tokentype == ETokenType.ttsemicolon) {
+                break;
             }
         } while (true);
-        return h;
+        return lastToken;
     }
 
      /**
       * Stops before the first token with the given code and leaves that token unread. A semicolon
       * is included and also ends the read.
       */
-     final  TSourceToken readUntilTokenCode(int tokencodes) {
-        TSourceToken h = null;
+     final  TSourceToken readUntilTokenCode(int tokenCode) {
+        TSourceToken lastToken = null;
 
-        h = null;
-        scan:
         do {
-            if (!((nextTokenCode(false)) > 0)) break scan;
-            if (state.token.tokencode==tokencodes){
+            if (nextTokenCode(false) <= 0) break;
+            if (state.token.tokencode==tokenCode){
                 tokenPos--;
-                return h;
+                return lastToken;
             }
-            h = state.token;
-            if (!(state.token.tokentype != ETokenType.ttsemicolon)) break scan;
+            lastToken = state.token;
+            if (state.token.tokentype == ETokenType.ttsemicolon) break;
         }
         while (true);
-        return h;
+        return lastToken;
     }
 
     final TSourceToken readToSemicolon() {
-        TSourceToken h = null;
+        TSourceToken lastToken = null;
 
-        h = null;
-        scan:
         do {
-            if (!((nextTokenCode(false)) > 0)) break scan;
-            h = state.token;
-            if (!(state.token.tokentype != ETokenType.ttsemicolon)) break scan;
+            if (nextTokenCode(false) <= 0) break;
+            lastToken = state.token;
+            if (state.token.tokentype == ETokenType.ttsemicolon) break;
         }
         while (true);
-        return h;
+        return lastToken;
     }
 
     /**
-     * The token with code 125 is included in the result and ends the read.
+     * The closing brace token is included in the result and ends the read.
      */
     final TSourceToken readUntilRightBrace(int un) 
     {
-        TSourceToken h = null;
+        TSourceToken lastToken = null;
 
-        h = null;
-        scan:
         do {
-            if (!((nextTokenCode(false)) > 0)) break scan;
-            h = state.token;
-            if (!(state.token.tokencode != 125)) break scan;
+            if (nextTokenCode(false) <= 0) break;
+            lastToken = state.token;
+            if (state.token.tokencode == '}') break;
         }
         while (true);
-        return h;
+        return lastToken;
     }
 
     /**
@@ -230,22 +219,22 @@ public class TCustomParser {
             lcIndex = i;
             anResult = sourcetokenlist.get(i);
 
-            if ((anResult.tokencode == 259)
+            if ((anResult.tokencode == TCustomLexer.lexspace)
                     && skipComment) {
                 continue;
             }
 
-            if (anResult.tokencode == 260
+            if (anResult.tokencode == TCustomLexer.lexnewline
                     && skipComment) {
                 continue;
             }
 
-            if (anResult.tokencode == 258
+            if (anResult.tokencode == TCustomLexer.cmtslashstar
                     && skipComment) {
                 continue;
             }
 
-            if (anResult.tokencode == 257
+            if (anResult.tokencode == TCustomLexer.cmtdoublehyphen
                     && skipComment) {
                 continue;
             }
@@ -260,12 +249,12 @@ public class TCustomParser {
 
         }
         if (i == this.sourcetokenlist.size()) return null;
-        tokenPos = tokenPos + (lcIndex - tokenPos) + 1;
+        tokenPos = lcIndex + 1;
         return anResult;
     }
 
     /**
-     * Returns 10000 if every token is whitespace, a line break, or code 258 or 257. An empty list
+     * Returns 10000 if every token is whitespace, a line break, or a comment. An empty list
      * counts as all whitespace. Returns 0 as soon as any other token is found.
      */
     final int checkWhitespaceOnly() {
@@ -276,8 +265,8 @@ public class TCustomParser {
         for (i = 0; i < sourcetokenlist.size(); i++) {
             if ((sourcetokenlist.get(i).tokentype != ETokenType.ttwhitespace) &&
                 (sourcetokenlist.get(i).tokentype != ETokenType.ttreturn) &&
-                (sourcetokenlist.get(i).tokencode != 258) &&
-                (sourcetokenlist.get(i).tokencode != 257)) {
+                (sourcetokenlist.get(i).tokencode != TCustomLexer.cmtslashstar) &&
+                (sourcetokenlist.get(i).tokencode != TCustomLexer.cmtdoublehyphen)) {
                 ichk = 0;
                 break;
             }
