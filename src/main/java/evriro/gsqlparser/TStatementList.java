@@ -12,7 +12,7 @@ import java.util.Iterator;
  */
 public class TStatementList extends TParseTreeNode implements Iterator<TCustomSqlStatement> {
     private int index = -1;
-    private ArrayList statements = new ArrayList();
+    private ArrayList<TCustomSqlStatement> statements = new ArrayList<>();
 
     public void resetiterator() {
         index = -1;
@@ -35,7 +35,7 @@ public class TStatementList extends TParseTreeNode implements Iterator<TCustomSq
      * Does not advance; it returns the element that the last successful hasNext moved to.
      */
     public TCustomSqlStatement next() {
-        return (TCustomSqlStatement) statements.get(index);
+        return statements.get(index);
     }
 
     public void remove() {
@@ -67,7 +67,7 @@ public class TStatementList extends TParseTreeNode implements Iterator<TCustomSq
     }
 
     public TCustomSqlStatement get(int index) {
-        return (TCustomSqlStatement) statements.get(index);
+        return statements.get(index);
     }
 
     public void init(Object o) {
