@@ -52,23 +52,18 @@ public class $DefaultSessionIdGeneratorDefinition extends AbstractBeanDefinition
 
     @Override
     public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
-        // These casts are no-ops. They only give the values the names that the rest of this method
-        // uses.
-        BeanResolutionContext final0 = (BeanResolutionContext) resolutionContext;
-            BeanContext final1 = (BeanContext) context;
                 DefaultSessionIdGenerator bean = new DefaultSessionIdGenerator();
                 // Field and method injection runs after construction, and the result replaces bean
                 // because injectBean returns an Object.
-                bean = (DefaultSessionIdGenerator) this.injectBean(final0, final1, bean);
+                bean = (DefaultSessionIdGenerator) this.injectBean(resolutionContext, context, bean);
                 
         return bean;
     }
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        // Neither local is used again. The cast to DefaultBeanContext fails at runtime if the
-        // context is any other BeanContext implementation.
-        DefaultSessionIdGenerator beanInstance = (DefaultSessionIdGenerator) bean;
+        // The cast to DefaultBeanContext fails at runtime if the context is any other BeanContext
+        // implementation.
         DefaultBeanContext defaultContext = (DefaultBeanContext) context;
         return super.injectBean(resolutionContext, defaultContext, bean);
     }

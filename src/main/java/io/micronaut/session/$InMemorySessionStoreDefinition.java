@@ -86,9 +86,7 @@ public class $InMemorySessionStoreDefinition extends AbstractBeanDefinition<InMe
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        // The cast to DefaultBeanContext fails for any other BeanContext implementation. The
-        // beanInstance local is not used.
-        InMemorySessionStore beanInstance = (InMemorySessionStore) bean;
+        // The cast to DefaultBeanContext fails for any other BeanContext implementation.
         DefaultBeanContext defaultContext = (DefaultBeanContext) context;
         return super.injectBean(resolutionContext, defaultContext, bean);
     }

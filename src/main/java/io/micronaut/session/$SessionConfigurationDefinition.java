@@ -61,10 +61,8 @@ super.addInjectionPoint(SessionConfiguration.class, "setMaxInactiveInterval", ne
 
     @Override
     public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
-        BeanResolutionContext final3 = (BeanResolutionContext) resolutionContext;
-            BeanContext final5 = (BeanContext) context;
                 SessionConfiguration bean = new SessionConfiguration();
-                bean = (SessionConfiguration) this.injectBean(final3, final5, bean);
+                bean = (SessionConfiguration) this.injectBean(resolutionContext, context, bean);
                 
         return bean;
     }

@@ -67,7 +67,7 @@ public class $ValidatingInterceptorDefinition extends AbstractBeanDefinition<Val
        ValidatingInterceptor instance = new ValidatingInterceptor(
            (Optional) super.getBeanForConstructorArgument(resolutionContext, context, 0)
        );
-       return instance = (ValidatingInterceptor)injectBean(resolutionContext,context,instance);
+       return injectBean(resolutionContext,context,instance);
    }
 
    /**
@@ -77,8 +77,6 @@ public class $ValidatingInterceptorDefinition extends AbstractBeanDefinition<Val
     */
    @Override
    protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-     ValidatingInterceptor instance = (ValidatingInterceptor) bean;
-     Object requiredComponent = null;
      return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
    }
 

@@ -64,8 +64,6 @@ public class $CacheInterceptorDefinition extends AbstractBeanDefinition<CacheInt
     BeanResolutionContext resolutionContext,
     BeanContext context,
     Object bean) {
-    CacheInterceptor $instance = (CacheInterceptor) bean;
-    Object chainBuilder = null;
     return super.injectBean(resolutionContext,(DefaultBeanContext) context, bean);
   }
 

@@ -60,8 +60,6 @@ public Object build(final BeanResolutionContext context, final BeanContext beanC
 
 @Override
 protected Object injectBean(final BeanResolutionContext context,final BeanContext beanContext, Object bean) {
-  DefaultCompositeConfigurationClient result = (DefaultCompositeConfigurationClient) bean;
-  Object beanFor$I = null;
 // The bean context is cast to DefaultBeanContext, so this definition only works with that
 // implementation; any other BeanContext causes a ClassCastException.
 return super.injectBean(context, (DefaultBeanContext) beanContext, bean);

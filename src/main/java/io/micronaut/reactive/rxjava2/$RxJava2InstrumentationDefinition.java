@@ -74,8 +74,6 @@ public Object build (BeanResolutionContext resolutionContext,BeanContext beanCon
 }
 @Override
 protected Object injectBean(BeanResolutionContext beanResolutionContext, BeanContext beanContext, Object beanObj) {
-    RxJava2Instrumentation bean = (RxJava2Instrumentation)beanObj;
-    Object injected = null;
     // The bean context is cast to DefaultBeanContext, so any other BeanContext implementation
     // fails here with a ClassCastException.
     return super.injectBean(beanResolutionContext, (DefaultBeanContext)beanContext, beanObj);

@@ -61,7 +61,6 @@ public class $OptionalSessionArgumentBinderDefinition extends AbstractBeanDefini
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context,
                               Object bean) {
-    OptionalSessionArgumentBinder casted = (OptionalSessionArgumentBinder) bean;
     // The context is cast to DefaultBeanContext, so this method needs the container implementation
     // and will throw ClassCastException with any other BeanContext.
     return super.injectBean(resolutionContext,(DefaultBeanContext) context, bean);

@@ -57,7 +57,6 @@ public class $OptionalSessionValueArgumentBinderDefinition extends AbstractBeanD
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context,
                               Object bean) {
-    OptionalSessionValueArgumentBinder casted = (OptionalSessionValueArgumentBinder) bean;
     // This needs the context to be a DefaultBeanContext; any other BeanContext implementation
     // causes a ClassCastException here.
     return super.injectBean(resolutionContext,(DefaultBeanContext) context, bean);

@@ -101,10 +101,6 @@ public class $SessionArgumentBinderDefinition extends AbstractBeanDefinition<Ses
     // That superclass call requires the context to be a DefaultBeanContext.
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        SessionArgumentBinder $bean = (SessionArgumentBinder) bean;
-
-        DefaultBeanContext $beanContext = null;
-
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 

@@ -88,10 +88,6 @@ public class $SessionValueArgumentBinderDefinition extends AbstractBeanDefinitio
     // other kind of context would fail.
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        SessionValueArgumentBinder $bean = (SessionValueArgumentBinder) bean;
-
-        DefaultBeanContext $beanContext = null;
-
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 

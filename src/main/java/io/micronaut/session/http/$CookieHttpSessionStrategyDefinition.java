@@ -41,11 +41,9 @@ public class $CookieHttpSessionStrategyDefinition extends AbstractBeanDefinition
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        CookieHttpSessionStrategy cookieHttpSessionStrategy = (CookieHttpSessionStrategy) bean;
-        Object processedBean = null;
         // The context is cast to DefaultBeanContext, so this definition only works when built by
         // that context type.
-        return super.injectBean(resolutionContext, (DefaultBeanContext) context, (Object) cookieHttpSessionStrategy);
+        return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 
     @Override

@@ -41,11 +41,9 @@ public class $HeadersHttpSessionIdStrategyDefinition extends AbstractBeanDefinit
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        HeadersHttpSessionIdStrategy headersHttpSessionIdStrategy = (HeadersHttpSessionIdStrategy) bean;
-        Object processedBean = null;
         // The context is cast to DefaultBeanContext, so this definition only works when built by
         // that context type.
-        return super.injectBean(resolutionContext, (DefaultBeanContext) context, (Object) headersHttpSessionIdStrategy);
+        return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 
     @Override

@@ -72,8 +72,6 @@ public class $HttpSessionConfigurationDefinition extends AbstractBeanDefinition<
         // base injection at the end runs.
         if (containsProperties(resolutionContext, context)) {
             HttpSessionConfiguration configuration = (HttpSessionConfiguration) bean;
-            // Never read.
-            Object value = null;
             // Arguments are (method index, argument index). The index must match the order of
             // addInjectionPoint calls in the constructor. A setter is called only when a value
             // exists, so unset properties keep the bean's default.

@@ -94,9 +94,6 @@ public class $HttpSessionFilterDefinition extends AbstractBeanDefinition<HttpSes
      */
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        io.micronaut.session.http.HttpSessionFilter $instance = (io.micronaut.session.http.HttpSessionFilter) bean;
-        io.micronaut.context.exceptions.DependencyInjectionException $dependencyInjectionException = null;
-
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 

@@ -113,9 +113,6 @@ public class $SessionWebSocketEventListenerDefinition extends AbstractBeanDefini
      */
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        io.micronaut.session.websocket.SessionWebSocketEventListener $instance = (io.micronaut.session.websocket.SessionWebSocketEventListener) bean;
-        io.micronaut.context.exceptions.DependencyInjectionException $dependencyInjectionException = null;
-
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 

@@ -69,7 +69,7 @@ public class $ConstraintExceptionHandlerDefinition extends AbstractBeanDefinitio
            BeanDefinition definition) {
        ConstraintExceptionHandler instance = new ConstraintExceptionHandler(
        );
-       return instance = (ConstraintExceptionHandler)injectBean(resolutionContext,context,instance);
+       return injectBean(resolutionContext,context,instance);
    }
 
    /**
@@ -78,8 +78,6 @@ public class $ConstraintExceptionHandlerDefinition extends AbstractBeanDefinitio
     */
    @Override
    protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-     ConstraintExceptionHandler instance = (ConstraintExceptionHandler) bean;
-     Object requiredComponent = null;
      return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
    }
 

@@ -64,7 +64,7 @@ public class $ValidationExceptionHandlerDefinition extends AbstractBeanDefinitio
            BeanDefinition definition) {
        ValidationExceptionHandler instance = new ValidationExceptionHandler(
        );
-       return instance = (ValidationExceptionHandler)injectBean(resolutionContext,context,instance);
+       return injectBean(resolutionContext,context,instance);
    }
 
    /**
@@ -73,8 +73,6 @@ public class $ValidationExceptionHandlerDefinition extends AbstractBeanDefinitio
     */
    @Override
    protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-     ValidationExceptionHandler instance = (ValidationExceptionHandler) bean;
-     Object requiredComponent = null;
      return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
    }
 

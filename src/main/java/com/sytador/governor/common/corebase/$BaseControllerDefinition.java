@@ -43,10 +43,6 @@ public class $BaseControllerDefinition extends AbstractBeanDefinition<BaseContro
      */
     @Override
     protected Object injectBean(BeanResolutionContext context, BeanContext beanContext, Object bean) {
-        // The cast makes a bean of the wrong type fail here with ClassCastException; instance and
-        // value are not read afterwards.
-        BaseController instance = (BaseController) bean;
-        Object value = null;
         // No fields are injected here; the base class still runs, and beanContext must be a
         // DefaultBeanContext or this cast throws.
         return super.injectBean(context, (DefaultBeanContext) beanContext, bean);

@@ -59,10 +59,9 @@ public class $BaseServiceDefinition extends AbstractBeanDefinition<BaseService> 
     protected Object injectBean(BeanResolutionContext context, BeanContext beanContext, Object bean) {
         // A bean of another type fails at this cast with ClassCastException.
         BaseService instance = (BaseService) bean;
-        MyBatisSqlSessionFactoryService sqlSessionFactoryService = null;
         // Index 0 refers to the sqlSessionFactoryService point added in the constructor; adding
         // points before it would shift the index.
-        sqlSessionFactoryService = (MyBatisSqlSessionFactoryService) super.getBeanForField(context, beanContext, 0);
+        MyBatisSqlSessionFactoryService sqlSessionFactoryService = (MyBatisSqlSessionFactoryService) super.getBeanForField(context, beanContext, 0);
         // 直接为同名字段赋值
         instance.sqlSessionFactoryService = sqlSessionFactoryService;
 

@@ -49,10 +49,8 @@ public class $DataSourceServiceDefinition extends AbstractBeanDefinition impleme
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        DataSourceService $targetBean = (DataSourceService)bean;
         // No injection points were registered, so nothing is done before delegating to the
         // superclass.
-        Object $beanField = null;
         return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
     }
 

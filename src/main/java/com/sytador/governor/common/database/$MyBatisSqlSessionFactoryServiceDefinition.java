@@ -45,7 +45,6 @@ public class $MyBatisSqlSessionFactoryServiceDefinition extends AbstractBeanDefi
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
         MyBatisSqlSessionFactoryService $targetBean = (MyBatisSqlSessionFactoryService)bean;
-        Object $beanField = null;
         // injection point 0: the dataSourceService field
         super.injectBeanField(resolutionContext, (DefaultBeanContext)context, 0, $targetBean);
         return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);

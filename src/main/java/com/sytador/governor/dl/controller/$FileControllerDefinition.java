@@ -58,8 +58,8 @@ public class $FileControllerDefinition extends AbstractBeanDefinition<FileContro
         // Field injection sets generalSqlParserService directly, so the field must stay
         // non-private and in this package.
         super.addInjectionPoint(FileController.class, GeneralSqlParserService.class, "generalSqlParserService", new DefaultAnnotationMetadata((Map) AnnotationUtil.internMapOf(
-                "javax.inject.Inject", Collections.EMPTY_MAP), (Map)null, (Map)null, (Map) AnnotationUtil.internMapOf(
-                "javax.inject.Inject", Collections.EMPTY_MAP), (Map)null), null, false);
+                "javax.inject.Inject", Collections.EMPTY_MAP), null, null, (Map) AnnotationUtil.internMapOf(
+                "javax.inject.Inject", Collections.EMPTY_MAP), null), null, false);
         super.addExecutableMethod(new $FileControllerDefinition$$exec1());
         super.addExecutableMethod(new $FileControllerDefinition$$exec2());
     }

@@ -73,7 +73,6 @@ public class $GeneralSqlParserControllerDefinition extends AbstractBeanDefinitio
     @SuppressWarnings("unchecked")
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
         GeneralSqlParserController beanCasted = (GeneralSqlParserController) bean;
-        final Object value = null;
         // Index 0 must match the order in which addInjectionPoint was called in the constructor.
         beanCasted.generalSqlParserService = ( com.sytador.governor.dl.service.GeneralSqlParserService) super.getBeanForField(resolutionContext, context, 0);
         // The superclass finishes any remaining injection; this cast assumes the context is a

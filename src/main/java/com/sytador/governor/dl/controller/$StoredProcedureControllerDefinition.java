@@ -30,8 +30,8 @@ public class $StoredProcedureControllerDefinition extends AbstractBeanDefinition
     super(beanType, annotationMetadata, hasArgs, constructorArgs);
     // Injection points are registered in order, so storedProcedureService is field index 0 and
     // postgresService is index 1; injectBean looks them up by those indexes.
-    super.addInjectionPoint(StoredProcedureController.class, StoredProcedureService.class, "storedProcedureService", new DefaultAnnotationMetadata((Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Inject", Collections.EMPTY_MAP}), null, null, (Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Inject", Collections.EMPTY_MAP}), null), null, false);
-    super.addInjectionPoint(StoredProcedureController.class, PostgresService.class, "postgresService", new DefaultAnnotationMetadata((Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Inject", Collections.EMPTY_MAP}), null, null, (Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Inject", Collections.EMPTY_MAP}), null), null, false);
+    super.addInjectionPoint(StoredProcedureController.class, StoredProcedureService.class, "storedProcedureService", new DefaultAnnotationMetadata((Map) AnnotationUtil.internMapOf("javax.inject.Inject", Collections.EMPTY_MAP), null, null, (Map) AnnotationUtil.internMapOf("javax.inject.Inject", Collections.EMPTY_MAP), null), null, false);
+    super.addInjectionPoint(StoredProcedureController.class, PostgresService.class, "postgresService", new DefaultAnnotationMetadata((Map) AnnotationUtil.internMapOf("javax.inject.Inject", Collections.EMPTY_MAP), null, null, (Map) AnnotationUtil.internMapOf("javax.inject.Inject", Collections.EMPTY_MAP), null), null, false);
     // Registers the handle that lets the router invoke listAllStoredProcedure.
     super.addExecutableMethod(new $StoredProcedureControllerDefinition$$exec1());
   }
@@ -43,25 +43,23 @@ public class $StoredProcedureControllerDefinition extends AbstractBeanDefinition
     this(
         StoredProcedureController.class,
         new DefaultAnnotationMetadata(
-            (Map) null,
-            (Map) null,
+            null,
+            null,
             (Map) AnnotationUtil
-                .internMapOf(new Object[]{
+                .internMapOf(
                     "io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP,
                     "io.micronaut.context.annotation.Executable", Collections.EMPTY_MAP,
-                    "io.micronaut.context.annotation.DefaultScope", AnnotationUtil.internMapOf(new Object[]{"value", singletonClassValue()})
-                }),
-            (Map) AnnotationUtil.internMapOf(new Object[]{
+                    "io.micronaut.context.annotation.DefaultScope", AnnotationUtil.internMapOf("value", singletonClassValue())),
+            (Map) AnnotationUtil.internMapOf(
                 "io.micronaut.http.annotation.Controller",
-                AnnotationUtil.internMapOf(new Object[]{"value", "/datalinkage"})}),
-            (Map) AnnotationUtil.internMapOf(new Object[]{
+                AnnotationUtil.internMapOf("value", "/datalinkage")),
+            (Map) AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.Executable",
-                AnnotationUtil.internListOf(new Object[]{"io.micronaut.http.annotation.Controller"}),
+                AnnotationUtil.internListOf("io.micronaut.http.annotation.Controller"),
                 "io.micronaut.context.annotation.Bean",
-                AnnotationUtil.internListOf(new Object[]{"io.micronaut.http.annotation.Controller"}),
+                AnnotationUtil.internListOf("io.micronaut.http.annotation.Controller"),
                 "io.micronaut.context.annotation.DefaultScope",
-                AnnotationUtil.internListOf(new Object[]{"io.micronaut.http.annotation.Controller"})
-            })
+                AnnotationUtil.internListOf("io.micronaut.http.annotation.Controller"))
         ),
         false,
         null
@@ -92,10 +90,9 @@ public class $StoredProcedureControllerDefinition extends AbstractBeanDefinition
 
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
     StoredProcedureController controller = (StoredProcedureController) bean;
-    Object fieldBean = null;
     // Index 0 must match the first addInjectionPoint call; reordering those calls would put the
     // wrong bean into each field.
-    fieldBean = this.getBeanForField(resolutionContext, beanContext, 0);
+    Object fieldBean = this.getBeanForField(resolutionContext, beanContext, 0);
     controller.storedProcedureService = (StoredProcedureService) fieldBean;
     fieldBean = this.getBeanForField(resolutionContext, beanContext, 1);
     controller.postgresService = (PostgresService) fieldBean;

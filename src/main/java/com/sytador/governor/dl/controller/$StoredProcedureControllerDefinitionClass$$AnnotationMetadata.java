@@ -23,21 +23,21 @@ public class $StoredProcedureControllerDefinitionClass$$AnnotationMetadata exten
     // Defaults are registered only if absent, so whichever definition loads first sets them and
     // later classes do not overwrite them.
     if (!DefaultAnnotationMetadata.areAnnotationDefaultsRegistered("io.micronaut.http.annotation.HttpMethodMapping")) {
-      DefaultAnnotationMetadata.registerAnnotationDefaults(httpMethodMappingClassValue(), AnnotationUtil.internMapOf(new Object[]{"value", "/"}));
+      DefaultAnnotationMetadata.registerAnnotationDefaults(httpMethodMappingClassValue(), AnnotationUtil.internMapOf("value", "/"));
     }
 
     if (!DefaultAnnotationMetadata.areAnnotationDefaultsRegistered("io.micronaut.http.annotation.Get")) {
       // @Get defaults: uri and value "/", no produces or consumes entries, single=false.
-      DefaultAnnotationMetadata.registerAnnotationDefaults(getClassValue(), AnnotationUtil.internMapOf(new Object[]{"single", Boolean.valueOf(false), "produces", new Object[0], "processes", new Object[0], "uri", "/", "value", "/", "consumes", new Object[0]}));
+      DefaultAnnotationMetadata.registerAnnotationDefaults(getClassValue(), AnnotationUtil.internMapOf("single", false, "produces", new Object[0], "processes", new Object[0], "uri", "/", "value", "/", "consumes", new Object[0]));
     }
 
     if (!DefaultAnnotationMetadata.areAnnotationDefaultsRegistered("io.micronaut.context.annotation.Executable")) {
-      DefaultAnnotationMetadata.registerAnnotationDefaults(executableClassValue(), AnnotationUtil.internMapOf(new Object[]{"processOnStartup", Boolean.valueOf(false)}));
+      DefaultAnnotationMetadata.registerAnnotationDefaults(executableClassValue(), AnnotationUtil.internMapOf("processOnStartup", false));
     }
 
     if (!DefaultAnnotationMetadata.areAnnotationDefaultsRegistered("io.micronaut.http.annotation.Controller")) {
       // Controllers produce and consume application/json unless the annotation overrides it.
-      DefaultAnnotationMetadata.registerAnnotationDefaults(controllerClassValue(), AnnotationUtil.internMapOf(new Object[]{"produces", new String[]{"application/json"}, "consumes", new String[]{"application/json"}}));
+      DefaultAnnotationMetadata.registerAnnotationDefaults(controllerClassValue(), AnnotationUtil.internMapOf("produces", new String[]{"application/json"}, "consumes", new String[]{"application/json"}));
     }
 
   }
@@ -46,27 +46,24 @@ public class $StoredProcedureControllerDefinitionClass$$AnnotationMetadata exten
     // Same declared and stereotype maps as the bean definition's own constructor: path
     // "/datalinkage", with Bean, Executable and DefaultScope all inherited from Controller.
     super(
-        (Map) null,
-        (Map) null,
+        null,
+        null,
         (Map) AnnotationUtil
-            .internMapOf(new Object[]{
+            .internMapOf(
                 "io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.Executable", Collections.EMPTY_MAP,
-                "io.micronaut.context.annotation.DefaultScope", AnnotationUtil.internMapOf(new Object[]{"value", singletonClassValue()})
-            }),
-        (Map) AnnotationUtil.internMapOf(new Object[]{
+                "io.micronaut.context.annotation.DefaultScope", AnnotationUtil.internMapOf("value", singletonClassValue())),
+        (Map) AnnotationUtil.internMapOf(
             "io.micronaut.http.annotation.Controller"
-            , AnnotationUtil.internMapOf(new Object[]{"value", "/datalinkage"})
-        }),
+            , AnnotationUtil.internMapOf("value", "/datalinkage")),
         (Map) AnnotationUtil
-            .internMapOf(new Object[]{
+            .internMapOf(
                 "io.micronaut.context.annotation.Executable",
-                AnnotationUtil.internListOf(new Object[]{"io.micronaut.http.annotation.Controller"}),
+                AnnotationUtil.internListOf("io.micronaut.http.annotation.Controller"),
                 "io.micronaut.context.annotation.Bean",
-                AnnotationUtil.internListOf(new Object[]{"io.micronaut.http.annotation.Controller"}),
+                AnnotationUtil.internListOf("io.micronaut.http.annotation.Controller"),
                 "io.micronaut.context.annotation.DefaultScope",
-                AnnotationUtil.internListOf(new Object[]{"io.micronaut.http.annotation.Controller"})
-            })
+                AnnotationUtil.internListOf("io.micronaut.http.annotation.Controller"))
     );
   }
 

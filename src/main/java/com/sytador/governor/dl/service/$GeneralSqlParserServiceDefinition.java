@@ -49,7 +49,6 @@ public class $GeneralSqlParserServiceDefinition extends AbstractBeanDefinition<G
     // Index order matters: index 0 goes through injectBeanField, index 1 is assigned directly, and
     // swapping the indexes would put the wrong bean type into a field.
     GeneralSqlParserService injectedInstance = (GeneralSqlParserService)instance;
-    Object ref = null;
     super.injectBeanField(resolutionContext, (DefaultBeanContext)context, 0, injectedInstance);
     // A direct assignment needs postgresService to be reachable from this package, so it cannot be
     // private.

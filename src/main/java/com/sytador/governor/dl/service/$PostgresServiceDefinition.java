@@ -46,7 +46,6 @@ public class $PostgresServiceDefinition extends AbstractBeanDefinition<PostgresS
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object instance) {
     PostgresService injectedInstance = (PostgresService)instance;
-    Object ref = null;
     // Fills index 0, the inherited MyBatis session factory field, before the superclass finishes
     // injection.
     super.injectBeanField(resolutionContext, (DefaultBeanContext)context, 0, injectedInstance);

@@ -46,7 +46,6 @@ public class $StoredProcedureServiceDefinition extends AbstractBeanDefinition<St
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object instance) {
     StoredProcedureService injectedInstance = (StoredProcedureService)instance;
-    Object ref = null;
     // Injects the inherited field by index 0; if injection points are added or reordered, this
     // index must change with them.
     super.injectBeanField(resolutionContext, (DefaultBeanContext)context, 0, injectedInstance);

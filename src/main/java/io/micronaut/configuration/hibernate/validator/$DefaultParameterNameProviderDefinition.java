@@ -53,8 +53,6 @@ public class $DefaultParameterNameProviderDefinition extends AbstractBeanDefinit
     BeanResolutionContext resolutionContext,
     BeanContext context,
     Object bean) {
-    DefaultParameterNameProvider $instance = (DefaultParameterNameProvider) bean;
-    Object chainBuilder = null;
     return super.injectBean(resolutionContext,(DefaultBeanContext) context, bean);
   }
 

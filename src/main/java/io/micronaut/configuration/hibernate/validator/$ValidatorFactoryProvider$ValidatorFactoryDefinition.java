@@ -56,8 +56,6 @@ public class $ValidatorFactoryProvider$ValidatorFactoryDefinition extends Abstra
     BeanResolutionContext resolutionContext,
     BeanContext context,
     Object bean) {
-    ValidatorFactory $instance = (ValidatorFactory) bean;
-    Object chainBuilder = null;
     return super.injectBean(resolutionContext,(DefaultBeanContext) context, bean);
   }
 

@@ -67,12 +67,9 @@ public class $RequestArgumentSatisfierDefinition extends AbstractBeanDefinition<
     }
 
     /**
-     * No fields or methods are injected, so the locals are never used and the bean goes straight
-     * to the base injection step. The cast fails fast if a bean of another type is passed.
+     * No fields or methods are injected, so the bean goes straight to the base injection step.
      */
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        RequestArgumentSatisfier beanCasted = (RequestArgumentSatisfier) bean;
-        Object injected0, value0;
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 

@@ -71,7 +71,6 @@ public class $PublisherToFluxConverterDefinition extends AbstractBeanDefinition<
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context,
       Object bean) {
-    PublisherToFluxConverter converter = (PublisherToFluxConverter) bean;
     // The context is cast to DefaultBeanContext, so any other BeanContext implementation fails
     // here with a ClassCastException.
     return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);

@@ -71,7 +71,6 @@ public class $PublisherToMonoConverterDefinition extends AbstractBeanDefinition<
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context,
       Object bean) {
-    PublisherToMonoConverter converter = (PublisherToMonoConverter) bean;
     // The context is cast to DefaultBeanContext, so any other BeanContext implementation fails
     // here with a ClassCastException.
     return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);

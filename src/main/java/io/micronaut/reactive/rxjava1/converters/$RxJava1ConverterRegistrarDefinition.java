@@ -76,8 +76,6 @@ public Object build (BeanResolutionContext resolutionContext,BeanContext beanCon
     return injectBean(resolutionContext,beanContext,new RxJava1ConverterRegistrar());
 }
 protected Object injectBean(BeanResolutionContext beanResolutionContext, BeanContext beanContext, Object beanObj) {
-    RxJava1ConverterRegistrar bean = (RxJava1ConverterRegistrar)beanObj;
-    Object injected = null;
     // The bean context is cast to DefaultBeanContext, so any other BeanContext implementation
     // fails here with a ClassCastException.
     return super.injectBean(beanResolutionContext, (DefaultBeanContext)beanContext, beanObj);
