@@ -68,16 +68,12 @@ public class $InMemorySessionStoreDefinition extends AbstractBeanDefinition<InMe
 
     @Override
     public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
-        // These aliases are only used for the constructor arguments. The injectBean call further
-        // down uses the original parameters, which are the same objects.
-        BeanResolutionContext final8 = (BeanResolutionContext) resolutionContext;
-        BeanContext final10 = (BeanContext) context;
         // Each argument is resolved from the context by its index in the constructor argument
         // array. Index 0 is the id generator, 1 the configuration and 2 the event publisher.
         InMemorySessionStore bean = new InMemorySessionStore(
-                (SessionIdGenerator) super.getBeanForConstructorArgument(final8, final10, 0),
-                (SessionConfiguration) super.getBeanForConstructorArgument(final8, final10, 1),
-                (ApplicationEventPublisher) super.getBeanForConstructorArgument(final8, final10, 2));
+                (SessionIdGenerator) super.getBeanForConstructorArgument(resolutionContext, context, 0),
+                (SessionConfiguration) super.getBeanForConstructorArgument(resolutionContext, context, 1),
+                (ApplicationEventPublisher) super.getBeanForConstructorArgument(resolutionContext, context, 2));
         // The injection step runs only after the constructor has received all three dependencies.
         bean = (InMemorySessionStore) this.injectBean(resolutionContext, context, bean);
                 
