@@ -26,7 +26,7 @@ import javax.inject.Inject;
 
 public class FileController extends BaseController {
 
-  private static final String BATH_PATH = "/file";
+  private static final String BASE_PATH = "/file";
 
   private static final String suffix = ".sql";
 
