@@ -44,8 +44,8 @@ public class $ValidatingInterceptorDefinition extends AbstractBeanDefinition<Val
          Collections.EMPTY_MAP
      ), (Map) AnnotationUtil.internMapOf(
          "javax.inject.Scope",
-         AnnotationUtil.internListOf(""
-         + "javax.inject.Singleton")
+         AnnotationUtil.internListOf(
+         "javax.inject.Singleton")
      )) , false, new Argument[]{
        // Constructor Arguments
        Argument.of(Optional.class, "validatorFactory",

@@ -27,13 +27,13 @@ import javax.annotation.meta.TypeQualifier;
      // defaults wins. A later class never overwrites them, and loading several such classes stays
      // idempotent.
      if(!DefaultAnnotationMetadata.areAnnotationDefaultsRegistered("io.micronaut.context.annotation.Executable")) {
-       DefaultAnnotationMetadata.registerAnnotationDefaults(loadClassValue0(),AnnotationUtil.internMapOf(""
-         + "processOnStartup",Boolean.valueOf(false)));
+       DefaultAnnotationMetadata.registerAnnotationDefaults(loadClassValue0(),AnnotationUtil.internMapOf(
+         "processOnStartup",Boolean.valueOf(false)));
      }
  
      if(!DefaultAnnotationMetadata.areAnnotationDefaultsRegistered("io.micronaut.aop.Around")) {
-       DefaultAnnotationMetadata.registerAnnotationDefaults(loadClassValue1(),AnnotationUtil.internMapOf(""
-         + "proxyTarget",Boolean.valueOf(false),
+       DefaultAnnotationMetadata.registerAnnotationDefaults(loadClassValue1(),AnnotationUtil.internMapOf(
+         "proxyTarget",Boolean.valueOf(false),
          "lazy",Boolean.valueOf(false),
          "hotswap",Boolean.valueOf(false)));
      }
@@ -41,21 +41,21 @@ import javax.annotation.meta.TypeQualifier;
      if(!DefaultAnnotationMetadata.areAnnotationDefaultsRegistered("io.micronaut.http.annotation.Produces")) {
        // When Produces is present without a value, it resolves to a single "application/json"
        // media type.
-       DefaultAnnotationMetadata.registerAnnotationDefaults(loadClassValue2(),AnnotationUtil.internMapOf(""
-         + "single",Boolean.valueOf(false),
+       DefaultAnnotationMetadata.registerAnnotationDefaults(loadClassValue2(),AnnotationUtil.internMapOf(
+         "single",Boolean.valueOf(false),
          "value",new String[]{"application/json"}));
      }
  
      if(!DefaultAnnotationMetadata.areAnnotationDefaultsRegistered("javax.annotation.meta.TypeQualifier")) {
-       DefaultAnnotationMetadata.registerAnnotationDefaults(loadClassValue3(),AnnotationUtil.internMapOf(""
-         + "applicableTo",loadClassValue4()));
+       DefaultAnnotationMetadata.registerAnnotationDefaults(loadClassValue3(),AnnotationUtil.internMapOf(
+         "applicableTo",loadClassValue4()));
      }
  
      if(!DefaultAnnotationMetadata.areAnnotationDefaultsRegistered("io.micronaut.context.annotation.Requires")) {
        // Requires with no members defaults to TrueCondition and to empty arrays for every list
        // member, so a bare Requires imposes no constraint. The sdk member defaults to "MICRONAUT".
-       DefaultAnnotationMetadata.registerAnnotationDefaults(loadClassValue5(),AnnotationUtil.internMapOf(""
-         + "condition",loadClassValue6(),
+       DefaultAnnotationMetadata.registerAnnotationDefaults(loadClassValue5(),AnnotationUtil.internMapOf(
+         "condition",loadClassValue6(),
          "missingBeans",new Object[0],
          "missingConfigurations",new Object[0],
          "entities",new Object[0],
@@ -68,8 +68,8 @@ import javax.annotation.meta.TypeQualifier;
      }
  
      if(!DefaultAnnotationMetadata.areAnnotationDefaultsRegistered("javax.annotation.Nonnull")) {
-       DefaultAnnotationMetadata.registerAnnotationDefaults(loadClassValue7(),AnnotationUtil.internMapOf(""
-         + "when","ALWAYS"));
+       DefaultAnnotationMetadata.registerAnnotationDefaults(loadClassValue7(),AnnotationUtil.internMapOf(
+         "when","ALWAYS"));
      }
  
    }
@@ -87,8 +87,8 @@ import javax.annotation.meta.TypeQualifier;
                            Collections.EMPTY_MAP
                        ),(Map) AnnotationUtil.internMapOf("javax.inject.Singleton",Collections.EMPTY_MAP),(Map) AnnotationUtil.internMapOf(
                            "javax.inject.Scope",
-                           AnnotationUtil.internListOf(""
-                           + "javax.inject.Singleton")
+                           AnnotationUtil.internListOf(
+                           "javax.inject.Singleton")
                        ));
    }
 

@@ -54,8 +54,8 @@ public class $ConstraintExceptionHandlerDefinition extends AbstractBeanDefinitio
              Collections.EMPTY_MAP
      ), (Map) AnnotationUtil.internMapOf(
          "javax.inject.Scope",
-         AnnotationUtil.internListOf(""
-         + "javax.inject.Singleton")
+         AnnotationUtil.internListOf(
+         "javax.inject.Singleton")
      )) , false, null);
      
    }

@@ -35,8 +35,8 @@ import javax.validation.ConstraintViolationException;
 "io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf("value",new AnnotationValue[]{new AnnotationValue<>("io.micronaut.context.annotation.Requires",(Map) AnnotationUtil.internMapOf("classes",new AnnotationClassValue[]{loadClassValue0(),loadClassValue1()}))}),
 "io.micronaut.http.annotation.Produces",Collections.EMPTY_MAP),(Map) AnnotationUtil.internMapOf(
                            "javax.inject.Scope",
-                           AnnotationUtil.internListOf(""
-                           + "javax.inject.Singleton")
+                           AnnotationUtil.internListOf(
+                           "javax.inject.Singleton")
                        ));
    }
 

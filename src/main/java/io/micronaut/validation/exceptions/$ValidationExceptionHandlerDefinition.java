@@ -50,8 +50,8 @@ public class $ValidationExceptionHandlerDefinition extends AbstractBeanDefinitio
              )
      ), (Map) AnnotationUtil.internMapOf(
          "javax.inject.Scope",
-         AnnotationUtil.internListOf(""
-         + "javax.inject.Singleton")
+         AnnotationUtil.internListOf(
+         "javax.inject.Singleton")
      )) , false, null);
      
    }

@@ -31,8 +31,8 @@ import org.grails.datastore.mapping.validation.ValidationException;
                        ),(Map) AnnotationUtil.internMapOf("javax.inject.Singleton",Collections.EMPTY_MAP,
 "io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf("value",new AnnotationValue[]{new AnnotationValue<>("io.micronaut.context.annotation.Requires",(Map) AnnotationUtil.internMapOf("classes",new AnnotationClassValue[]{loadClassValue0()}))})),(Map) AnnotationUtil.internMapOf(
                            "javax.inject.Scope",
-                           AnnotationUtil.internListOf(""
-                           + "javax.inject.Singleton")
+                           AnnotationUtil.internListOf(
+                           "javax.inject.Singleton")
                        ));
    }
 
